@@ -39,7 +39,7 @@ public class GuiceDelegation extends Delegation {
 		instantiatorCache.put(null, new GuiceFieldInstantiator());
 		instantiatorCache.put("field", new GuiceFieldInstantiator());
 		instantiatorCache.put("bean", new GuiceBeanInstantiator());
-		instantiatorCache.put("guice", new GuiceConstructorInstantiator());
+		instantiatorCache.put("constructor", new GuiceConstructorInstantiator());
 		instantiatorCache.put("configuration-property", new GuiceConfigurationPropertyInstantiator());
 		instantiatorCache.put("xml", new GuiceXmlInstantiator());
 	}

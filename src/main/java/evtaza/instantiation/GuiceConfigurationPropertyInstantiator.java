@@ -1,5 +1,8 @@
 package evtaza.instantiation;
 
+import java.lang.reflect.Method;
+
+import org.jbpm.JbpmException;
 import org.jbpm.instantiation.ConfigurationPropertyInstantiator;
 
 /**
@@ -15,6 +18,18 @@ public class GuiceConfigurationPropertyInstantiator extends ConfigurationPropert
 
 	protected Object newInstance(Class clazz) {
 		return GuiceConfigurationLoader.getConfigurationLoader().getInstance(clazz);
+	}
+
+	public Object instantiate(Class clazz, String configuration) {
+		Object newInstance = newInstance(clazz);
+		try {
+			Method setter = clazz.getDeclaredMethod("setConfiguration", String.class);
+			setter.setAccessible(true);
+			setter.invoke(newInstance, configuration);
+		} catch (Exception e) {
+			throw new JbpmException("couldn't set the configuration of '" + clazz.getName() + "'", e);
+		}
+		return newInstance;
 	}
 
 	/**

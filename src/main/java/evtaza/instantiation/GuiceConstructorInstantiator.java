@@ -3,7 +3,7 @@ package evtaza.instantiation;
 import org.jbpm.instantiation.ConstructorInstantiator;
 
 /**
- * Registered under "guice"; objects come from the Guice configuration loader, not a direct
+ * Registered under "constructor"; objects come from the Guice configuration loader, not a direct
  * constructor call.
  */
 public class GuiceConstructorInstantiator extends ConstructorInstantiator{
@@ -14,6 +14,10 @@ public class GuiceConstructorInstantiator extends ConstructorInstantiator{
 
 	protected Object newInstance(Class clazz) {
 		return GuiceConfigurationLoader.getConfigurationLoader().getInstance(clazz);
+	}
+
+	public Object instantiate(Class clazz, String configuration) {
+		return newInstance(clazz);
 	}
 
 	/**

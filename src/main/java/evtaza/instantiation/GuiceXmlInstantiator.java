@@ -16,6 +16,10 @@ public class GuiceXmlInstantiator extends XmlInstantiator {
 		return GuiceConfigurationLoader.getConfigurationLoader().getInstance(clazz);
 	}
 
+	public Object instantiate(Class clazz, String configuration) {
+		return newInstance(clazz);
+	}
+
 	/**
 	 * Equal only for the same class and matching configType.
 	 */

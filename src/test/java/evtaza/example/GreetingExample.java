@@ -9,7 +9,7 @@ import org.jbpm.instantiation.DefaultProcessClassLoaderFactory;
  * Runs greeting.xml on jBPM, with the factory that jbpm.cfg.xml registers.
  */
 public class GreetingExample {
-	static final String[] ACTIONS = {"none", "field", "bean"};
+	static final String[] ACTIONS = {"none", "field", "bean", "constructor", "configuration-property", "xml"};
 
 	/**
 	 * The host's part, which jBPM 3.2.6+ does itself and 3.2.3 does not: takes the factory from
